@@ -189,8 +189,8 @@ public class xStrEncrypt {
         // 将加密钥匙进行加密计算
         keyStr = MD5Digest.encrypt(keyStr);
 
-        // 将KEY 进行校验比较
-        if (newKey.indexOf(keyStr) == 0) {
+        // 将KEY 进行校验比较，信息短于16字节时只带有摘要的前一段
+        if (newKey.indexOf(keyStr) == 0 || keyStr.indexOf(newKey) == 0) {
             // 取出信息部分
             chk2 = ExtStr(oriStr);
 

@@ -59,7 +59,8 @@ public class xStrEncrypt {
     }
 
     public static String StrDecrypt(String str, String Key) {
-        if (ExtKey(RevStr(str)).toUpperCase().indexOf(MD5Digest.encrypt(Key)) == 0)
+        if (ExtKey(RevStr(str)).toUpperCase().indexOf(MD5Digest.encrypt(Key)) == 0
+                || MD5Digest.encrypt(Key).indexOf(ExtKey(RevStr(str)).toUpperCase()) == 0)
             return Charset.HexToStr(ExtStr(RevStr(str)));
         else
             return "";
