@@ -59,8 +59,9 @@ public class xStrEncrypt {
     }
 
     public static String StrDecrypt(String str, String Key) {
-        if (ExtKey(RevStr(str)).toUpperCase().indexOf(MD5Digest.encrypt(Key)) == 0
-                || MD5Digest.encrypt(Key).indexOf(ExtKey(RevStr(str)).toUpperCase()) == 0)
+        String KeyOut = ExtKey(RevStr(str)).toUpperCase();
+        String MD5Out = MD5Digest.encrypt(Key);
+        if (KeyOut.indexOf(MD5Out) == 0 || MD5Out.indexOf(KeyOut) == 0)
             return Charset.HexToStr(ExtStr(RevStr(str)));
         else
             return "";
