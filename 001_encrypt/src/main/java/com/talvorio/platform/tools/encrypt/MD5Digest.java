@@ -40,9 +40,7 @@ public class MD5Digest {
         buf[0] = hexString.charAt((b & 0xf0) >> 4);
         buf[1] = hexString.charAt(b & 0xf);
 
-        String result = new String(buf);
-
-        return result;
+        return new String(buf);
     }
 
     /**
@@ -76,8 +74,7 @@ public class MD5Digest {
     public static String encrypt(String src) {
         try {
             MD5Digest md5Digest = new MD5Digest();
-            String endData = md5Digest.md5crypt(src);
-            return endData;
+            return md5Digest.md5crypt(src);
         } catch (NoSuchAlgorithmException ex) {
             ex.printStackTrace();
         }
