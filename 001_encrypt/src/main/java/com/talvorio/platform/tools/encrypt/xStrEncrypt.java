@@ -31,8 +31,7 @@ public class xStrEncrypt {
         for (i = 0; i < oriStr.length() / 2; i++) {
             chk1 = oriStr.substring(i * 2, i * 2 + 2);
             // 将每一组取出 颠倒顺序 连起来
-            chk2 = String.valueOf(chk1.charAt(0)) + String.valueOf(chk1.charAt(1));
-            chk2 = String.valueOf(chk2.charAt(1)) + String.valueOf(chk2.charAt(0));
+            chk2 = String.valueOf(chk1.charAt(1)) + String.valueOf(chk1.charAt(0));
             tmpStr = tmpStr + chk2;
         }
 
