@@ -33,8 +33,8 @@ public class xStrEncrypt {
     private static String ExtKey(String str) {
         String ExtKeyOut = "";
         int m = 0;
-        for (int t1 = 1; (m <= (str.length() / 4)) && (t1 * 2 + 2 <= str.length()); t1 = t1 + 2, m++) {
-            String strSep = str.substring(t1 * 2, t1 * 2 + 2);
+        for (int i = 1; (m <= (str.length() / 4)) && (i * 2 + 2 <= str.length()); i = i + 2, m++) {
+            String strSep = str.substring(i * 2, i * 2 + 2);
             ExtKeyOut = ExtKeyOut + strSep;
         }
         return ExtKeyOut;
@@ -43,19 +43,18 @@ public class xStrEncrypt {
     private static String ExtStr(String str) {
         String ExtStrOut = "";
         int m = 0;
-        for (int t1 = 0; (m <= (str.length() / 4)) && (t1 * 2 + 2 <= str.length()); t1 = t1 + 2, m++) {
-            String strSep = str.substring(t1 * 2, t1 * 2 + 2);
+        for (int i = 0; (m <= (str.length() / 4)) && (i * 2 + 2 <= str.length()); i = i + 2, m++) {
+            String strSep = str.substring(i * 2, i * 2 + 2);
             ExtStrOut = ExtStrOut + strSep;
         }
         return ExtStrOut;
     }
 
     public static String StrEncrypt(String str, String Key) {
-        String MixStrOut = Charset.StrToHex(str);
+        String StrToHexOut = Charset.StrToHex(str);
         String MD5OutUpperCase = MD5Digest.encrypt(Key).toUpperCase();
-        String MixStrOut2 = MixStr(MixStrOut, MD5OutUpperCase);
-        String RevStrOut = RevStr(MixStrOut2);
-        return RevStrOut;
+        String MixStrOut = MixStr(StrToHexOut, MD5OutUpperCase);
+        return RevStr(MixStrOut);
     }
 
     public static String StrDecrypt(String str, String Key) {
