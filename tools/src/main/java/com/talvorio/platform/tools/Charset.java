@@ -1,6 +1,7 @@
 package com.talvorio.platform.tools;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 
 /**
  * <p>
@@ -19,15 +20,7 @@ public class Charset {
      * @return  16进制字符串
      */
     public static String StrToHex(String str) {
-        String hexString = "0123456789ABCDEF";
-        StringBuffer hexBuffer = new StringBuffer();
-
-        for (byte b : str.getBytes(StandardCharsets.UTF_8)) {
-            hexBuffer.append(hexString.charAt((b & 0xf0) >> 4));
-            hexBuffer.append(hexString.charAt(b & 0xf));
-        }
-
-        return hexBuffer.toString();
+        return HexFormat.of().withUpperCase().formatHex(str.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -39,12 +32,6 @@ public class Charset {
      * @return  字符串
      */
     public static String HexToStr(String hex) {
-        byte[] buf = new byte[hex.length() / 2];
-
-        for (int i = 0; i < buf.length; i++) {
-            buf[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
-        }
-
-        return new String(buf, StandardCharsets.UTF_8);
+        return new String(HexFormat.of().parseHex(hex), StandardCharsets.UTF_8);
     }
 }
